@@ -142,6 +142,9 @@ public class ApocaBuckets
     	
 		blackholeBucket = (ItemBlackhole) new ItemBlackhole().func_111206_d("apocabuckets:itemBlackhole");
 		GameRegistry.registerItem(blackholeBucket, "itemBlackhole");
+		
+		bloodmoonBucket = (ItemBloodmoon) new ItemBloodmoon().func_111206_d("apocabuckets:itemBloodmoon");
+		GameRegistry.registerItem(bloodmoonBucket, "itemBloodmoon");
     	
 		int id = EntityRegistry.findGlobalUniqueEntityId();
     	// Forge arguments: a tracking range of 640, updates every 10 ticks, and velocity updates

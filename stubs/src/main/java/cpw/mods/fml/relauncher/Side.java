@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host: the two sides.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

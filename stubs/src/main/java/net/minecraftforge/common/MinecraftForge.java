@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host: holds Forge's event bus.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+	public static final EventBus EVENT_BUS = new EventBus();
+}
