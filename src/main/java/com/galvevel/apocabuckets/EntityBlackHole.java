@@ -82,7 +82,7 @@ public class EntityBlackHole extends Entity{
 	    				// sign moves the entity toward the target from either side.
 	    				double speed = 0.169; //velocity of the pull
 	    				if(entity.field_70165_t < targetX) speed *= -1;
-	    				if(Math.abs(entity.field_70165_t) > Math.abs(speed))
+	    				if(Math.abs(entity.field_70165_t - targetX) > Math.abs(speed))
 	    					entity.field_70165_t -= speed;
 	    				else
 	    					entity.field_70165_t = targetX; 
@@ -90,7 +90,7 @@ public class EntityBlackHole extends Entity{
 	    			if(entity.field_70163_u != targetY){
 	    				double speed = 0.169; //velocity of the pull
 	    				if(entity.field_70163_u < targetY) speed *= -1;
-	    				if(Math.abs(entity.field_70163_u) > Math.abs(speed))
+	    				if(Math.abs(entity.field_70163_u - targetY) > Math.abs(speed))
 	    					entity.field_70163_u -= speed;
 	    				else
 	    					entity.field_70163_u = targetY; 
@@ -98,7 +98,7 @@ public class EntityBlackHole extends Entity{
 	    			if(entity.field_70161_v != targetZ){
 	    				double speed = 0.169; //velocity of the pull
 	    				if(entity.field_70161_v < targetZ) speed *= -1;
-	    				if(Math.abs(entity.field_70161_v) > Math.abs(speed))
+	    				if(Math.abs(entity.field_70161_v - targetZ) > Math.abs(speed))
 	    					entity.field_70161_v -= speed;
 	    				else
 	    					entity.field_70161_v = targetZ; 
