@@ -15,7 +15,7 @@ public class Material {
 	private final boolean liquid;
 	private final boolean solid;
 
-	public Material(boolean liquid, boolean solid) {
+	private Material(boolean liquid, boolean solid) {
 		this.liquid = liquid;
 		this.solid = solid;
 	}
