@@ -18,7 +18,7 @@ public class EventBus {
 	}
 
 	/** Calls every handler whose parameter type takes the event. */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Map.Entry<Object, Method> handler : handlers) {
 			if (!handler.getValue().getParameterTypes()[0].isInstance(event))
 				continue;
@@ -28,6 +28,5 @@ public class EventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return false;
 	}
 }
