@@ -55,15 +55,13 @@ public class Item {
 		double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A);
 		double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
 		double eyeY = player.field_70163_u + 1.62;
-		int[] last = null;
+		int[] last = { MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(eyeY), MathHelper.func_76128_c(player.field_70161_v) };
 		for (double d = 0; d <= 5; d += 0.05) {
 			int x = MathHelper.func_76128_c(player.field_70165_t + dx * d);
 			int y = MathHelper.func_76128_c(eyeY + dy * d);
 			int z = MathHelper.func_76128_c(player.field_70161_v + dz * d);
 			Material material = world.func_147439_a(x, y, z).func_149688_o();
 			if (material != Material.field_151579_a && (liquids || !material.func_76224_d())) {
-				if (last == null)
-					last = new int[] { x, y, z };
 				int side = y < last[1] ? 1 : y > last[1] ? 0 : z > last[2] ? 2 : z < last[2] ? 3 : x > last[0] ? 4 : 5;
 				return new MovingObjectPosition(x, y, z, side);
 			}
