@@ -107,10 +107,11 @@ public class BlockToxic extends BlockFluidClassic{
     @Override
     public boolean displaceIfPossible(World world, int x, int y, int z)
     {
-        // This call reaches every target, including liquids that are then refused.
-        world.func_72921_c(x, y, z, 0, 2);
         if (world.func_147439_a(x, y, z).func_149688_o().func_76224_d()) return false;
-        return super.displaceIfPossible(world, x, y, z);
+        // Only a target that is displaced has its metadata reset.
+        if (!super.displaceIfPossible(world, x, y, z)) return false;
+        world.func_72921_c(x, y, z, 0, 2);
+        return true;
     }
 
     /**

@@ -55,8 +55,12 @@ class FluidTest extends ModTest {
 		for (BlockFluidClassic fluid : new BlockFluidClassic[] { ApocaBuckets.tsunamiFluidBlock, ApocaBuckets.voidFluidBlock, ApocaBuckets.toxicFluidBlock, ApocaBuckets.frozenFluidBlock }) {
 			int liquid = fluid == ApocaBuckets.voidFluidBlock ? 5 : 4;
 			Block before = world.func_147439_a(liquid, 1, 0);
+			world.func_72921_c(liquid, 1, 0, 3, 2);
+			world.func_72921_c(0, 0, 0, 5, 2);
 			assertFalse(fluid.displaceIfPossible(world, liquid, 1, 0));
+			assertFalse(fluid.displaceIfPossible(world, 0, 0, 0));
 			assertSame(before, world.func_147439_a(liquid, 1, 0));
+			assertEquals(Arrays.asList(3, 5), Arrays.asList(world.func_72805_g(liquid, 1, 0), world.func_72805_g(0, 0, 0)), "a refused target keeps its metadata");
 			assertTrue(fluid.canDisplace(world, 1, 1, 0));
 			// 1 in 55 and 1 in 100 a call: 3000 calls all fail with a chance below 1e-13.
 			boolean wood = false, glass = false;
