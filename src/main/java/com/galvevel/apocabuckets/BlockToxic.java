@@ -149,7 +149,7 @@ public class BlockToxic extends BlockFluidClassic{
                 // Players get an effect lasting 10000 ticks at amplifier 100 on every tick they
                 // stand here. The effect is reapplied, not stacked.
                 if (entity instanceof EntityPlayer) {
-                    ((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 10000, 100));
+                    ((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 10000, 100));
                 }
                 else if(!(o instanceof EntityZombie)) {
                     ((Entity) o).func_70106_y();

@@ -81,7 +81,7 @@ class FluidTest extends ModTest {
 		click(ApocaBuckets.toxicBucket);
 		run(20);
 
-		PotionEffect poison = player.activePotions.get(Potion.field_76438_s.field_76415_H);
+		PotionEffect poison = player.activePotions.get(Potion.field_76436_u.field_76415_H);
 		assertEquals(Arrays.asList(100, 10000), Arrays.asList(poison.amplifier, poison.duration));
 		assertTrue(mob.field_70128_L);
 		assertFalse(zombie.field_70128_L);

@@ -2,7 +2,7 @@
 package net.minecraft.potion;
 
 public class Potion {
-	public static final Potion field_76438_s = new Potion(19);
+	public static final Potion field_76436_u = new Potion(19);
 
 	public final int field_76415_H;
 
