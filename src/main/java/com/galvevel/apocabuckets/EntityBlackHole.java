@@ -56,10 +56,10 @@ public class EntityBlackHole extends Entity{
 	    			for(int k=(int)field_70161_v-radius; k<(int)field_70161_v+radius; ++k){
 	    				if(!field_70170_p.field_72995_K){
 	    					// Every cell in range becomes a falling block, air included, carrying
-	    					// its current block and metadata.
+	    					// its current block and metadata; the falling block clears the cell on
+	    					// its first tick.
 	    					field_70170_p.func_72838_d(new EntityFallingBlock(field_70170_p, i, j, k, 
 	    							field_70170_p.func_147439_a(i, j, k), field_70170_p.func_72805_g(i, j, k)));
-	    					field_70170_p.func_147468_f(i, j, k);
 	    				}
 	    			}
 	    		}

@@ -34,9 +34,10 @@ class BlackHoleTest extends ModTest {
 			for (int z = -1; z <= 0; z++)
 				assertTrue(world.func_147437_c(x, 0, z));
 		assertSame(Blocks.field_150348_b, world.func_147439_a(1, 0, 0));
+		world.tick();
 		boolean carried = false;
 		for (EntityFallingBlock falling : entities(EntityFallingBlock.class))
-			carried |= falling.block == Blocks.field_150348_b && falling.meta == 5;
+			carried |= falling.block == Blocks.field_150348_b && falling.meta == 5 && !falling.field_70128_L;
 		assertTrue(carried);
 		assertTrue(player.field_70128_L, "the player stood at its exact centre");
 	}
