@@ -303,9 +303,9 @@ public class ApocaBuckets
 						// -50) spawns, while (10, 45) becomes (30, 45) and does not.
 						if(Math.abs(xOffset) != minRadius && Math.abs(zOffset) != minRadius) {
 							Entity zombie = new EntityZombie(e.field_70170_p);
-							e.field_70170_p.func_72838_d(zombie);
 							// Y stays at the player's height; only X and Z are shifted.
 							zombie.func_70107_b(e.field_70165_t + xOffset, e.field_70163_u, e.field_70161_v + zOffset);				
+							e.field_70170_p.func_72838_d(zombie);
 						}
 					}
 				}
