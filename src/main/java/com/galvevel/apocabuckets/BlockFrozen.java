@@ -174,34 +174,34 @@ public class BlockFrozen extends BlockFluidClassic{
      */
     public boolean shouldBeIce(World w, int x, int y, int z, Random ran){
 
-        int stuff = 0;
+        int frozenNeighbours = 0;
         if(w.func_147439_a(x-1, y, z) instanceof BlockFrozen)
-            ++stuff;
+            ++frozenNeighbours;
         if(w.func_147439_a(x+1, y, z) instanceof BlockFrozen)
-            ++stuff;
+            ++frozenNeighbours;
         if(w.func_147439_a(x, y, z-1) instanceof BlockFrozen)
-            ++stuff;
+            ++frozenNeighbours;
         if(w.func_147439_a(x, y, z+1) instanceof BlockFrozen)
-            ++stuff;
+            ++frozenNeighbours;
         if(w.func_147439_a(x, y-1, z) instanceof BlockFrozen)
-            ++stuff;
+            ++frozenNeighbours;
         if(w.func_147439_a(x, y+1, z) instanceof BlockFrozen)
-            ++stuff;
+            ++frozenNeighbours;
         // Diagonals are counted only when no face neighbour is frozen. Only four diagonals exist,
         // so three of them are needed to freeze.
-        if(stuff == 0)
+        if(frozenNeighbours == 0)
         {
             if(w.func_147439_a(x-1, y, z-1) instanceof BlockFrozen)
-                ++stuff;
+                ++frozenNeighbours;
             if(w.func_147439_a(x+1, y, z-1) instanceof BlockFrozen)
-                ++stuff;
+                ++frozenNeighbours;
             if(w.func_147439_a(x-1, y, z+1) instanceof BlockFrozen)
-                ++stuff;
+                ++frozenNeighbours;
             if(w.func_147439_a(x+1, y, z+1) instanceof BlockFrozen)
-                ++stuff;
+                ++frozenNeighbours;
         }
         // The 1 in 32 side step only happens when the block is freezing anyway.
-        if(ran.nextInt(32) == 0 && stuff >= 3)
+        if(ran.nextInt(32) == 0 && frozenNeighbours >= 3)
         {
             // Each offset is -1, 0 or 1. At (0,0) the target is normally this block, which is not
             // BlockIce, so nothing changes there.
@@ -209,6 +209,6 @@ public class BlockFrozen extends BlockFluidClassic{
             if(w.func_147439_a(x_, y, z_) instanceof BlockIce)
                 w.func_147449_b(x_, y, z_, Blocks.field_150432_aD);
         }
-        return stuff>=3;
+        return frozenNeighbours>=3;
     }
 }
