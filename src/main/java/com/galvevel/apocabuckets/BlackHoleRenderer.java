@@ -30,21 +30,21 @@ import org.lwjgl.opengl.GL11;
 public class BlackHoleRenderer extends Render {
 		private final RenderBlocks renderBlocks = new RenderBlocks();
         private float rotX, rotY, rotZ;
-		private ArrayList<Vector3f> partz;
+		private ArrayList<Vector3f> particles;
 
 		public BlackHoleRenderer() {
 				super();
 
                 this.field_76989_e = 0.25f;
                 
-                this.partz = new ArrayList<Vector3f>();
+                this.particles = new ArrayList<Vector3f>();
         }
 
         public void doRender(EntityBlackHole entity, double posX, double posY, double posZ, float yaw, float partialTicks) {
         	// Roughly one render call in 15 adds a particle. Each of its coordinates falls in [-2,
         	// 2).
         	if(new Random().nextInt(15) == 0) {
-        		partz.add(new Vector3f((new Random().nextFloat() * 4) - 2, (new Random().nextFloat() * 4) - 2, (new Random().nextFloat() * 4) - 2));
+        		particles.add(new Vector3f((new Random().nextFloat() * 4) - 2, (new Random().nextFloat() * 4) - 2, (new Random().nextFloat() * 4) - 2));
         	}
 
             World world = entity.getWorld();
@@ -60,7 +60,7 @@ public class BlackHoleRenderer extends Render {
             rotY += new Random().nextFloat() / 650;
             rotZ += new Random().nextFloat() / 750;
             
-            Iterator iter  = this.partz.iterator();
+            Iterator iter  = this.particles.iterator();
             
             // particles drift towards the centre and stop once an axis reaches it
             while(iter.hasNext()) {
@@ -100,8 +100,6 @@ public class BlackHoleRenderer extends Render {
         
         }
         public void drawBlock(EntityBlackHole entity, Block block, World world, double x, double y, double z, float scale) {
-            Vector3f v = new Vector3f(rotX, rotY, rotZ);
-            
 	        int i = MathHelper.func_76128_c(entity.field_70165_t);
 	        int j = MathHelper.func_76128_c(entity.field_70163_u);
 	        int k = MathHelper.func_76128_c(entity.field_70161_v);
@@ -111,11 +109,11 @@ public class BlackHoleRenderer extends Render {
 	        GL11.glPushMatrix();
 		        
 		        GL11.glTranslatef((float)x, (float)y, (float)z);
-		        // v.y turns about X and v.x about Y. Rotations do not commute, so reordering these
+		        // rotY turns about X and rotX about Y. Rotations do not commute, so reordering these
 		        // three calls changes the result.
-		        GL11.glRotatef((float) Math.toDegrees(v.y), 1.0f, 0.0f, 0.0f);
-		        GL11.glRotatef((float) Math.toDegrees(v.x), 0.0f, 1.0f, 0.0f);
-		        GL11.glRotatef((float) Math.toDegrees(v.z), 0.0f, 0.0f, 1.0f);
+		        GL11.glRotatef((float) Math.toDegrees(rotY), 1.0f, 0.0f, 0.0f);
+		        GL11.glRotatef((float) Math.toDegrees(rotX), 0.0f, 1.0f, 0.0f);
+		        GL11.glRotatef((float) Math.toDegrees(rotZ), 0.0f, 0.0f, 1.0f);
 		
 	            GL11.glScalef(scale, scale, scale);
 		        
