@@ -142,7 +142,7 @@ public class BlockToxic extends BlockFluidClassic{
 
         // The box is the one-block cell of this fluid. A null first argument means no entity is
         // left out.
-        List<Object> entityList = world.func_72839_b((Entity) null, AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1));
+        List<Object> entityList = world.func_72839_b(null, AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1));
         for (Object o : entityList) {
             if (o instanceof Entity) {
                 Entity entity = (Entity) o;
@@ -152,10 +152,10 @@ public class BlockToxic extends BlockFluidClassic{
                     ((EntityPlayer)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 10000, 100));
                 }
                 else if(!(o instanceof EntityZombie)) {
-                    ((Entity) o).func_70106_y();
+                    entity.func_70106_y();
                     EntityZombie zom = new EntityZombie(world);
                     // The zombie takes the removed entity's position and both rotation values.
-                    zom.func_70080_a(((Entity) o).field_70165_t, ((Entity) o).field_70163_u, ((Entity) o).field_70161_v, ((Entity) o).field_70177_z, ((Entity) o).field_70125_A);
+                    zom.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
                     // Slot 4 is given an apocBucket stack, so converted mobs can be told apart.
                     zom.func_70062_b(4, new ItemStack(ApocaBuckets.apocBucket));
                     world.func_72838_d(zom);

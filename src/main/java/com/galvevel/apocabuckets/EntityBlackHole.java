@@ -75,7 +75,7 @@ public class EntityBlackHole extends Entity{
 	    			double targetX = field_70165_t, targetY = field_70163_u, targetZ = field_70161_v;
 	    			// An entity is removed only when all three coordinates match the hole exactly.
 	    			if(entity.field_70165_t == targetX && entity.field_70163_u == targetY && entity.field_70161_v == targetZ)
-	    				(entity).func_70106_y();
+	    				entity.func_70106_y();
 	    			
 	    			if(entity.field_70165_t != targetX){
 	    				// Each axis moves 0.169 per tick toward the hole. Subtracting the flipped
