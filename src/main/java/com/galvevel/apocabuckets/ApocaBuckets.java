@@ -39,7 +39,7 @@ public class ApocaBuckets
     public static final String MODID = "apocabuckets";
     public static final String VERSION = "1.2";
     
-    @Mod.Instance("apocabuckets")
+    @Mod.Instance(MODID)
     public static ApocaBuckets instance;
     
     /**
@@ -150,7 +150,7 @@ public class ApocaBuckets
     	// Forge arguments: a tracking range of 640, updates every 10 ticks, and velocity updates
     	// sent.
     	EntityRegistry.registerModEntity(EntityBlackHole.class, "BlackHole", id, instance, 640, 10, true);
-    	LanguageRegistry.instance().addStringLocalization("entity." + "BlackHole" + ".name", "en_US", "BlackHole");
+    	LanguageRegistry.instance().addStringLocalization("entity.BlackHole.name", "en_US", "BlackHole");
 		
     	
     	fireFluid = new Fluid("fireFluid").setViscosity(5000);
